@@ -1,0 +1,95 @@
+package web.production.rp_project.item;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+import web.production.rp_project.RpProjectModElements;
+import web.production.rp_project.itemgroup.FoodandDrinksItemGroup;
+
+/**
+ * Fruit juice drink. Its food values and 32-tick use time are the same as cola's. Finishing it
+ * gives back an empty jar.
+ */
+@RpProjectModElements.ModElement.Tag
+public class FruitjuiceItem extends RpProjectModElements.ModElement {
+	@ObjectHolder("rp_project:fruitjuice")
+	public static final Item block = null;
+	public FruitjuiceItem(RpProjectModElements instance) {
+		super(instance, 59);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(FoodandDrinksItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(6f).func_221455_b().func_221453_d()));
+			setRegistryName("fruitjuice");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.DRINK;
+		}
+
+		@Override
+		public SoundEvent func_225519_S__() {
+			return SoundEvents.field_187664_bz;
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 32;
+		}
+
+		@Override
+		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+
+			return 1F;
+		}
+
+		/**
+		 * The jar stack is made before the super call, so it is unaffected by any change the call
+		 * makes to itemstack.
+		 */
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			ItemStack retval = new ItemStack(EmptyJarItem.block);
+			super.func_77654_b(itemstack, world, entity);
+			// Once the last juice is used up, the jar takes the hand slot itself instead of going
+			// to the inventory.
+			if (itemstack.func_190926_b()) {
+				return retval;
+			} else {
+				if (entity instanceof PlayerEntity) {
+					PlayerEntity entityToSpawn = (PlayerEntity) entity;
+					// When func_184812_l_ is true, no jar is given.
+					if (!entityToSpawn.func_184812_l_()) {
+						// A jar that func_70441_a cannot place is passed to func_71019_a rather
+						// than dropped silently.
+						if (!entityToSpawn.field_71071_by.func_70441_a(retval))
+							entityToSpawn.func_71019_a(retval, false);
+					}
+				}
+			}
+			return itemstack;
+		}
+	}
+
+}
