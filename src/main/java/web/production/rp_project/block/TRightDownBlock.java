@@ -1,0 +1,25 @@
+package web.production.rp_project.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+import web.production.rp_project.RpProjectModElements;
+import web.production.rp_project.itemgroup.ProjectRPItemGroup;
+
+@RpProjectModElements.ModElement.Tag
+public class TRightDownBlock extends RpProjectModElements.ModElement {
+	@ObjectHolder("rp_project:t_right_down")
+	public static final Block block = null;
+
+	public TRightDownBlock(RpProjectModElements instance) {
+		super(instance, 111);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new FacingBlock("t_right_down"));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ProjectRPItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+}

@@ -1,0 +1,15 @@
+package web.production.rp_project.world;
+
+import net.minecraft.world.GameRules;
+
+import web.production.rp_project.RpProjectModElements;
+
+@RpProjectModElements.ModElement.Tag
+public class SunglassespGameRule extends RpProjectModElements.ModElement {
+	public static final GameRules.RuleKey<GameRules.IntegerValue> gamerule = GameRules.func_234903_a_("sunglassesp", GameRules.Category.PLAYER,
+			GameRules.IntegerValue.func_223559_b(100));
+
+	public SunglassespGameRule(RpProjectModElements instance) {
+		super(instance, 104);
+	}
+}

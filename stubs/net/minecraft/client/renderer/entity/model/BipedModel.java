@@ -1,0 +1,32 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36), written from the mod's callers; not the real code.
+package net.minecraft.client.renderer.entity.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.LivingEntity;
+
+/** A standing body; the stand-in gives it a head and a torso. */
+public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
+	public ModelRenderer field_78116_c;
+	public ModelRenderer field_78115_e;
+	public boolean field_228270_o_;
+
+	public BipedModel(float modelSize) {
+		field_78116_c = new ModelRenderer(this);
+		field_78116_c.func_78784_a(0, 0).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, modelSize, false);
+		field_78115_e = new ModelRenderer(this);
+		field_78115_e.func_78784_a(16, 16).func_228303_a_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, modelSize, false);
+	}
+
+	@Override
+	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	@Override
+	public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		field_78116_c.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		field_78115_e.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+}

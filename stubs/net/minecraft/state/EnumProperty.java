@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36), written from the mod's callers; not the real code.
+package net.minecraft.state;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
+	private final List<T> allowedValues;
+
+	protected EnumProperty(String name, Class<T> valueClass, Collection<T> allowedValues) {
+		super(name, valueClass);
+		this.allowedValues = Collections.unmodifiableList(new ArrayList<>(allowedValues));
+	}
+
+	public static <T extends Enum<T>> EnumProperty<T> func_177709_a(String name, Class<T> valueClass) {
+		return new EnumProperty<>(name, valueClass, Arrays.asList(valueClass.getEnumConstants()));
+	}
+
+	@Override
+	public Collection<T> func_177700_c() {
+		return allowedValues;
+	}
+}

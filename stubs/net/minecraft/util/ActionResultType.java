@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36), written from the mod's callers; not the real code.
+package net.minecraft.util;
+
+public enum ActionResultType {
+	SUCCESS, CONSUME, PASS, FAIL
+}
