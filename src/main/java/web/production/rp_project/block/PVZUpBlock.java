@@ -6,6 +6,7 @@ import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
 
 import web.production.rp_project.RpProjectModElements;
+import web.production.rp_project.gui.PVZGUIGui;
 import web.production.rp_project.itemgroup.ProjectRPItemGroup;
 
 @RpProjectModElements.ModElement.Tag
@@ -19,7 +20,7 @@ public class PVZUpBlock extends RpProjectModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new FacingBlock("pvz_up"));
+		elements.blocks.add(() -> new FacingBlock("pvz_up", () -> PVZGUIGui.containerType, null));
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ProjectRPItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 }

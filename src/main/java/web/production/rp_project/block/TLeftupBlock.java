@@ -6,6 +6,7 @@ import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
 
 import web.production.rp_project.RpProjectModElements;
+import web.production.rp_project.gui.TerminalGUIMAINGui;
 import web.production.rp_project.itemgroup.ProjectRPItemGroup;
 
 @RpProjectModElements.ModElement.Tag
@@ -19,7 +20,7 @@ public class TLeftupBlock extends RpProjectModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new FacingBlock("t_leftup"));
+		elements.blocks.add(() -> new FacingBlock("t_leftup", () -> TerminalGUIMAINGui.containerType, () -> TLeftDownBlock.tileEntityType));
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ProjectRPItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 }
