@@ -1,11 +1,14 @@
 package web.production.rp_project.gui;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.item.Item;
+import net.minecraft.item.Items;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -15,6 +18,7 @@ import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 import web.production.rp_project.RpProjectModElements;
+import web.production.rp_project.procedures.BuyItemProcedure;
 
 @RpProjectModElements.ModElement.Tag
 public class AXEGUIGui extends RpProjectModElements.ModElement {
@@ -54,5 +58,17 @@ public class AXEGUIGui extends RpProjectModElements.ModElement {
 		// The screen runs the action on the client too; the server's result reaches it, so it acts only there.
 		if (world.func_201670_d() || !world.func_175667_e(new BlockPos(x, y, z)))
 			return;
+		// Buttons 0 to 4 buy the diamond, golden, iron, stone and wooden axe at the price in the terminal's tile data.
+		String[] price = {"diamond_axe", "gold_axe", "iron_axe", "stone_axe", "wood_axe"};
+		Item[] axe = {Items.field_151056_x, Items.field_151006_E, Items.field_151036_c, Items.field_151049_t, Items.field_151053_p};
+		if (buttonID >= 0 && buttonID < 5) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("price", BlockGuiContainer.getTileDouble(world, x, y, z, price[buttonID]));
+			$_dependencies.put("item", axe[buttonID]);
+			BuyItemProcedure.executeProcedure($_dependencies);
+		}
+		if (buttonID == 5)
+			BlockGuiContainer.open(entity, LamberjackGUIGui.containerType, x, y, z);
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -67,6 +68,14 @@ public class BlockGuiContainer extends Container {
 				}
 			}, pos);
 		}
+	}
+
+	/** The double in the tile data of the block at x, y, z (a shop's price); 0 when there is none. */
+	public static double getTileDouble(World world, int x, int y, int z, String tag) {
+		TileEntity tileEntity = world.func_175625_s(new BlockPos(x, y, z));
+		if (tileEntity != null)
+			return tileEntity.getTileData().func_74769_h(tag);
+		return 0;
 	}
 
 	/**

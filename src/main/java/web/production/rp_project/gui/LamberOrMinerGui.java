@@ -54,5 +54,9 @@ public class LamberOrMinerGui extends RpProjectModElements.ModElement {
 		// The screen runs the action on the client too; the server's result reaches it, so it acts only there.
 		if (world.func_201670_d() || !world.func_175667_e(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0)
+			BlockGuiContainer.open(entity, LamberjackGUIGui.containerType, x, y, z);
+		if (buttonID == 1)
+			BlockGuiContainer.open(entity, MinerGUIGui.containerType, x, y, z);
 	}
 }

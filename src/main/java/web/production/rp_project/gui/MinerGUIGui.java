@@ -1,7 +1,9 @@
 package web.production.rp_project.gui;
 
 import java.util.HashMap;
+import java.util.Map;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -15,6 +17,7 @@ import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 import web.production.rp_project.RpProjectModElements;
+import web.production.rp_project.procedures.SellItemsProcedure;
 
 @RpProjectModElements.ModElement.Tag
 public class MinerGUIGui extends RpProjectModElements.ModElement {
@@ -54,5 +57,14 @@ public class MinerGUIGui extends RpProjectModElements.ModElement {
 		// The screen runs the action on the client too; the server's result reaches it, so it acts only there.
 		if (world.func_201670_d() || !world.func_175667_e(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("price", BlockGuiContainer.getTileDouble(world, x, y, z, "stone"));
+			$_dependencies.put("item", Blocks.field_150347_e.func_199767_j());
+			SellItemsProcedure.executeProcedure($_dependencies);
+		}
+		if (buttonID == 1)
+			BlockGuiContainer.open(entity, PickaxeBuyGUIGui.containerType, x, y, z);
 	}
 }

@@ -15,6 +15,7 @@ import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 import web.production.rp_project.RpProjectModElements;
+import web.production.rp_project.RpProjectModVariables;
 
 @RpProjectModElements.ModElement.Tag
 public class TerminalGUIMAINGui extends RpProjectModElements.ModElement {
@@ -54,5 +55,16 @@ public class TerminalGUIMAINGui extends RpProjectModElements.ModElement {
 		// The screen runs the action on the client too; the server's result reaches it, so it acts only there.
 		if (world.func_201670_d() || !world.func_175667_e(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 1)
+			BlockGuiContainer.open(entity, SFPGuiGui.containerType, x, y, z);
+		if (buttonID == 5)
+			BlockGuiContainer.open(entity, LamberOrMinerGui.containerType, x, y, z);
+		if (buttonID == 6) {
+			entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.page_terminal = 1;
+				capability.syncPlayerVariables(entity);
+			});
+			BlockGuiContainer.open(entity, GUIclothesGui.containerType, x, y, z);
+		}
 	}
 }
