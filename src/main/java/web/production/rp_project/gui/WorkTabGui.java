@@ -15,6 +15,7 @@ import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 import web.production.rp_project.RpProjectModElements;
+import web.production.rp_project.RpProjectModVariables;
 
 @RpProjectModElements.ModElement.Tag
 public class WorkTabGui extends RpProjectModElements.ModElement {
@@ -54,5 +55,13 @@ public class WorkTabGui extends RpProjectModElements.ModElement {
 		// The screen runs the action on the client too; the server's result reaches it, so it acts only there.
 		if (world.func_201670_d() || !world.func_175667_e(new BlockPos(x, y, z)))
 			return;
+		// Buttons 0 to 5 set the job named on them, without its colour code.
+		if (buttonID >= 0 && buttonID <= 5) {
+			String _setval = new String[]{"Курьер", "Грузчик", "Лесоруб", "Шахтер", "Самозанятый", "Строитель"}[buttonID];
+			entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.work_player = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 	}
 }
