@@ -58,8 +58,8 @@ public class Main {
 	}
 
 	private static void printContent(PrintStream out) {
-		out.println("Blocks: " + ForgeRegistries.BLOCKS.getKeys());
-		out.println("Items: " + ForgeRegistries.ITEMS.getKeys());
+		out.println("Blocks: " + modEntries(ForgeRegistries.BLOCKS.getKeys()));
+		out.println("Items: " + modEntries(ForgeRegistries.ITEMS.getKeys()));
 		out.println("Creative tabs:");
 		for (ItemGroup group : ItemGroup.field_78032_a)
 			out.println("  " + group.getLabel() + " (icon " + group.func_151244_d() + "): " + group.contents());
@@ -67,6 +67,10 @@ public class Main {
 		out.println("Container types: " + ForgeRegistries.CONTAINERS.getKeys());
 		out.println("Sound events: " + ForgeRegistries.SOUND_EVENTS.getKeys());
 		out.println("Game rules: " + GameRules.registered().entrySet().stream().map(e -> e.getKey() + "=" + e.getValue().create()).collect(Collectors.joining(", ")));
+	}
+
+	private static List<ResourceLocation> modEntries(java.util.Set<ResourceLocation> keys) {
+		return keys.stream().filter(key -> !key.func_110624_b().equals("minecraft")).collect(Collectors.toList());
 	}
 
 	private static BlockPos pos(String[] a, int from) {
