@@ -28,6 +28,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		messages.add(text.getString());
 	}
 
+	/** Closes the open container: the player's own is open again. */
+	public void func_71053_j() {
+		field_71070_bA = field_71069_bz;
+	}
+
 	public boolean func_184812_l_() {
 		return field_71075_bZ.field_75098_d;
 	}
