@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -57,9 +58,10 @@ public abstract class LivingEntity extends Entity {
 		return activePotions.values();
 	}
 
-	/** Eating takes one from the stack. */
+	/** Eating takes one from the stack, but not from a player in creative. */
 	public ItemStack func_213357_a(World world, ItemStack stack) {
-		stack.func_190918_g(1);
+		if (!(this instanceof PlayerEntity) || !((PlayerEntity) this).func_184812_l_())
+			stack.func_190918_g(1);
 		return stack;
 	}
 

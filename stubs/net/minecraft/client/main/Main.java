@@ -4,6 +4,7 @@ package net.minecraft.client.main;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,8 +16,11 @@ import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraft.tileentity.TileEntity;
@@ -35,7 +39,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * player or one look at the game, run in order; "help" lists them.
  */
 public class Main {
-	private static final String HELP = String.join("\n", "face north|south|east|west", "creative true|false", "hold <item> [count]", "place x y z", "rightclick x y z",
+	private static final String HELP = String.join("\n", "face north|south|east|west", "creative true|false", "hold <item> [count]", "wear <item>", "place x y z", "rightclick x y z",
 			"break x y z", "use", "tick [n]", "block x y z", "button <label> [#n]", "click x y", "type <text>", "key <code>", "screen", "hud", "armor", "inventory",
 			"messages", "effects", "sounds", "caps", "gamerule <name> <value>", "data x y z <key> <number>");
 
@@ -69,6 +73,14 @@ public class Main {
 		out.println("Game rules: " + GameRules.registered().entrySet().stream().map(e -> e.getKey() + "=" + e.getValue().create()).collect(Collectors.joining(", ")));
 	}
 
+	/** The registered item of that name, or the vanilla item the stand-in has under it. */
+	private static Item item(String name) throws IllegalAccessException {
+		for (Field field : Items.class.getFields())
+			if (((Item) field.get(null)).getRegistryName().equals(new ResourceLocation(name)))
+				return (Item) field.get(null);
+		return ForgeRegistries.ITEMS.getValue(new ResourceLocation(name));
+	}
+
 	private static BlockPos pos(String[] a, int from) {
 		return new BlockPos(Integer.parseInt(a[from]), Integer.parseInt(a[from + 1]), Integer.parseInt(a[from + 2]));
 	}
@@ -79,7 +91,7 @@ public class Main {
 		return state + (tileEntity == null ? "" : " " + tileEntity.getTileData());
 	}
 
-	private static void run(IntegratedServer game, String[] a, PrintStream out) {
+	private static void run(IntegratedServer game, String[] a, PrintStream out) throws IllegalAccessException {
 		String rest = a.length > 1 ? String.join(" ", Arrays.copyOfRange(a, 1, a.length)) : "";
 		switch (a[0]) {
 			case "face" :
@@ -89,7 +101,11 @@ public class Main {
 				game.setCreative(Boolean.parseBoolean(a[1]));
 				break;
 			case "hold" :
-				game.hold(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1])), a.length > 2 ? Integer.parseInt(a[2]) : 1));
+				game.hold(new ItemStack(item(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1));
+				break;
+			case "wear" :
+				game.player.func_184201_a(((ArmorItem) item(a[1])).func_185083_B_(), new ItemStack(item(a[1])));
+				game.flush();
 				break;
 			case "place" :
 				out.println(game.placeBlock(pos(a, 1)));
