@@ -15,6 +15,8 @@ import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -35,8 +37,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  * player or one look at the game, run in order; "help" lists them.
  */
 public class Main {
-	private static final String HELP = String.join("\n", "face north|south|east|west", "creative true|false", "hold <item> [count]", "place x y z", "rightclick x y z",
-			"break x y z", "use", "tick [n]", "block x y z", "button <label> [#n]", "click x y", "type <text>", "key <code>", "screen", "hud", "armor", "inventory",
+	private static final String HELP = String.join("\n", "face north|south|east|west", "creative true|false", "hold <item> [count]", "wear <item>", "place x y z",
+			"rightclick x y z", "break x y z", "use", "tick [n]", "block x y z", "button <label> [#n]", "click x y", "type <text>", "key <code>", "screen", "hud", "armor", "inventory",
 			"messages", "effects", "sounds", "caps", "gamerule <name> <value>", "data x y z <key> <number>");
 
 	public static void main(String[] args) throws Exception {
@@ -94,6 +96,11 @@ public class Main {
 				break;
 			case "hold" :
 				game.hold(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1])), a.length > 2 ? Integer.parseInt(a[2]) : 1));
+				break;
+			case "wear" :
+				Item armour = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
+				game.player.func_184201_a(((ArmorItem) armour).func_185083_B_(), new ItemStack(armour));
+				game.flush();
 				break;
 			case "place" :
 				out.println(game.placeBlock(pos(a, 1)));
