@@ -1,7 +1,9 @@
 package web.production.rp_project.block;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
@@ -60,6 +62,16 @@ public class FacingBlock extends Block {
 			return ActionResultType.PASS;
 		BlockGuiContainer.open(entity, screen.get(), pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		return ActionResultType.SUCCESS;
+	}
+
+	/** The dependencies of a procedure about the block at pos: world, x, y, z. */
+	static Map<String, Object> dependencies(World world, BlockPos pos) {
+		Map<String, Object> $_dependencies = new HashMap<>();
+		$_dependencies.put("x", pos.func_177958_n());
+		$_dependencies.put("y", pos.func_177956_o());
+		$_dependencies.put("z", pos.func_177952_p());
+		$_dependencies.put("world", world);
+		return $_dependencies;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package web.production.rp_project.block;
 
+import java.util.Map;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
@@ -31,18 +33,9 @@ public class FlagupBlock extends RpProjectModElements.ModElement {
 			@Override
 			public ActionResultType func_225533_a_(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, Hand hand, BlockRayTraceResult hit) {
 				super.func_225533_a_(blockstate, world, pos, entity, hand, hit);
-				int x = pos.func_177958_n();
-				int y = pos.func_177956_o();
-				int z = pos.func_177952_p();
-				{
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					FlagupNaBlokieNazhataPravaiaKnopkaMyshiProcedure.executeProcedure($_dependencies);
-				}
+				Map<String, Object> $_dependencies = dependencies(world, pos);
+				$_dependencies.put("entity", entity);
+				FlagupNaBlokieNazhataPravaiaKnopkaMyshiProcedure.executeProcedure($_dependencies);
 				return ActionResultType.SUCCESS;
 			}
 		});

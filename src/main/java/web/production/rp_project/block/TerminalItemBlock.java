@@ -27,17 +27,7 @@ public class TerminalItemBlock extends RpProjectModElements.ModElement {
 			@Override
 			public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
 				super.func_220082_b(blockstate, world, pos, oldState, moving);
-				int x = pos.func_177958_n();
-				int y = pos.func_177956_o();
-				int z = pos.func_177952_p();
-				{
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					TerminalItemKoghdaBlokDobavlienProcedure.executeProcedure($_dependencies);
-				}
+				TerminalItemKoghdaBlokDobavlienProcedure.executeProcedure(dependencies(world, pos));
 			}
 		});
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ProjectRPItemGroup.tab)).setRegistryName(block.getRegistryName()));
