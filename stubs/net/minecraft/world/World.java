@@ -85,7 +85,7 @@ public abstract class World implements IWorld {
 			tileEntities.put(pos, tileEntity);
 		}
 		if (!isRemote)
-			block.func_220082_b(state, (World) this, pos, old, false);
+			block.func_220082_b(state, this, pos, old, false);
 		if ((flags & 2) != 0)
 			func_184138_a(pos, old, func_180495_p(pos), flags);
 		return true;
