@@ -29,10 +29,6 @@ public class BlockState {
 		return property.func_177699_b().cast(value);
 	}
 
-	public boolean func_235901_b_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	public BlockState func_206870_a(Property<?> property, Comparable<?> value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);

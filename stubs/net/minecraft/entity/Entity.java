@@ -41,12 +41,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return posZ;
 	}
 
-	public void func_70107_b(double x, double y, double z) {
-		this.posX = x;
-		this.posY = y;
-		this.posZ = z;
-	}
-
 	public boolean func_225608_bj_() {
 		return sneaking;
 	}

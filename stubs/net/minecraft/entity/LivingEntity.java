@@ -46,10 +46,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotions.remove(effect) != null;
 	}
 
-	public boolean func_70644_a(Effect effect) {
-		return activePotions.containsKey(effect);
-	}
-
 	public EffectInstance func_70660_b(Effect effect) {
 		return activePotions.get(effect);
 	}

@@ -30,10 +30,6 @@ public class BlockItemUseContext {
 		return player;
 	}
 
-	public Hand func_221531_n() {
-		return hand;
-	}
-
 	public ItemStack func_195996_i() {
 		return stack;
 	}

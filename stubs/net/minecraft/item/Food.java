@@ -1,53 +1,27 @@
 // Stand-in for the host (Minecraft 1.16.5 with Forge 36), written from the mod's callers; not the real code.
 package net.minecraft.item;
 
+/** What an item does when eaten; the stand-in keeps no hunger or saturation, as nothing reads them. */
 public class Food {
-	private final int hunger;
-	private final float saturation;
-	private final boolean meat, alwaysEdible;
-
-	private Food(int hunger, float saturation, boolean meat, boolean alwaysEdible) {
-		this.hunger = hunger;
-		this.saturation = saturation;
-		this.meat = meat;
-		this.alwaysEdible = alwaysEdible;
-	}
-
-	public int func_221466_a() {
-		return hunger;
-	}
-
-	public float func_221469_b() {
-		return saturation;
-	}
-
 	public static class Builder {
-		private int hunger;
-		private float saturation;
-		private boolean meat, alwaysEdible;
-
 		public Builder func_221456_a(int hunger) {
-			this.hunger = hunger;
 			return this;
 		}
 
 		public Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
 		public Builder func_221451_a() {
-			this.meat = true;
 			return this;
 		}
 
 		public Builder func_221455_b() {
-			this.alwaysEdible = true;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, meat, alwaysEdible);
+			return new Food();
 		}
 	}
 }

@@ -10,7 +10,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class ItemGroup {
 	public static final List<ItemGroup> field_78032_a = new ArrayList<>();
 	private final String label;
-	private String backgroundImageName = "items.png";
 	private ItemStack icon = ItemStack.field_190927_a;
 
 	public ItemGroup(String label) {
@@ -31,12 +30,7 @@ public abstract class ItemGroup {
 	}
 
 	public ItemGroup func_78025_a(String texture) {
-		this.backgroundImageName = texture;
 		return this;
-	}
-
-	public String func_78015_f() {
-		return backgroundImageName;
 	}
 
 	public String getLabel() {

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft 1.16.5 with Forge 36), written from the mod's callers; not the real code.
 package net.minecraft.item;
 
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
-import net.minecraft.entity.LivingEntity;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null, 0);
@@ -29,10 +29,6 @@ public final class ItemStack {
 
 	public int func_190916_E() {
 		return func_190926_b() ? 0 : count;
-	}
-
-	public void func_190920_e(int count) {
-		this.count = count;
 	}
 
 	public void func_190917_f(int amount) {

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** A named tag map; numbers, strings and nested compounds. Absent or mistyped keys read as 0, "" and false. */
 public class CompoundNBT implements INBT {
@@ -11,10 +10,6 @@ public class CompoundNBT implements INBT {
 
 	public boolean func_74764_b(String key) {
 		return tags.containsKey(key);
-	}
-
-	public Set<String> func_150296_c() {
-		return tags.keySet();
 	}
 
 	public void func_74780_a(String key, double value) {
@@ -41,11 +36,6 @@ public class CompoundNBT implements INBT {
 	public double func_74769_h(String key) {
 		Object value = tags.get(key);
 		return value instanceof Number ? ((Number) value).doubleValue() : 0;
-	}
-
-	public int func_74762_e(String key) {
-		Object value = tags.get(key);
-		return value instanceof Number ? ((Number) value).intValue() : 0;
 	}
 
 	public boolean func_74767_n(String key) {

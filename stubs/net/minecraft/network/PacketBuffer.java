@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.nio.charset.StandardCharsets;
 
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
@@ -19,10 +18,6 @@ public class PacketBuffer {
 
 	public PacketBuffer(ByteBuf buf) {
 		this.buf = buf;
-	}
-
-	public ByteBuf unwrap() {
-		return buf;
 	}
 
 	public PacketBuffer writeInt(int value) {
@@ -49,19 +44,6 @@ public class PacketBuffer {
 
 	public BlockPos func_179259_c() {
 		return new BlockPos(readInt(), readInt(), readInt());
-	}
-
-	public PacketBuffer func_180714_a(String text) {
-		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-		buf.writeInt(bytes.length);
-		buf.writeBytes(bytes);
-		return this;
-	}
-
-	public String func_150789_c(int maxLength) {
-		byte[] bytes = new byte[buf.readInt()];
-		buf.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	public PacketBuffer func_150786_a(CompoundNBT nbt) {

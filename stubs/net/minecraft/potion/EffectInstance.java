@@ -20,10 +20,6 @@ public class EffectInstance {
 		return duration;
 	}
 
-	public int func_76458_c() {
-		return amplifier;
-	}
-
 	/** One tick passes; false once the effect has run out. */
 	public boolean func_76455_a() {
 		return --duration > 0;

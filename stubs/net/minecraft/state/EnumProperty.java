@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -13,10 +12,6 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	protected EnumProperty(String name, Class<T> valueClass, Collection<T> allowedValues) {
 		super(name, valueClass);
 		this.allowedValues = Collections.unmodifiableList(new ArrayList<>(allowedValues));
-	}
-
-	public static <T extends Enum<T>> EnumProperty<T> func_177709_a(String name, Class<T> valueClass) {
-		return new EnumProperty<>(name, valueClass, Arrays.asList(valueClass.getEnumConstants()));
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 with Forge 36), written from the mod's callers; not the real code.
 package net.minecraft.state;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -25,10 +24,6 @@ public class StateContainer<O, S> {
 
 	public Property<?> func_185920_a(String name) {
 		return properties.get(name);
-	}
-
-	public Collection<Property<?>> func_177623_d() {
-		return properties.values();
 	}
 
 	public static class Builder<O, S> {

@@ -29,14 +29,6 @@ public abstract class TileEntity {
 		this.field_174879_c = pos;
 	}
 
-	public World func_145831_w() {
-		return field_145850_b;
-	}
-
-	public BlockPos func_174877_v() {
-		return field_174879_c;
-	}
-
 	public BlockState func_195044_w() {
 		return field_145850_b.func_180495_p(field_174879_c);
 	}
@@ -87,9 +79,5 @@ public abstract class TileEntity {
 	}
 
 	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
-	}
-
-	public void handleUpdateTag(BlockState state, CompoundNBT tag) {
-		func_230337_a_(state, tag);
 	}
 }

@@ -50,10 +50,6 @@ public class GameRules {
 			return name;
 		}
 
-		public Category func_234911_b_() {
-			return category;
-		}
-
 		@Override
 		public String toString() {
 			return name;

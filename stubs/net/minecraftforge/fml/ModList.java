@@ -18,8 +18,4 @@ public class ModList {
 	public List<ModFileScanData> getAllScanData() {
 		return scanData;
 	}
-
-	public boolean isLoaded(String modId) {
-		return modIds.contains(modId);
-	}
 }

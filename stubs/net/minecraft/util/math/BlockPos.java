@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.16.5 with Forge 36), written from the mod's callers; not the real code.
 package net.minecraft.util.math;
 
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3i;
 
 public class BlockPos extends Vector3i {
@@ -15,9 +14,5 @@ public class BlockPos extends Vector3i {
 
 	public BlockPos func_177982_a(int dx, int dy, int dz) {
 		return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
-	}
-
-	public BlockPos func_177972_a(Direction direction) {
-		return func_177982_a(direction.func_82601_c(), direction == Direction.UP ? 1 : direction == Direction.DOWN ? -1 : 0, direction.func_82599_e());
 	}
 }

@@ -11,12 +11,4 @@ public class BlockRayTraceResult {
 		this.face = face;
 		this.pos = pos;
 	}
-
-	public Direction func_216354_b() {
-		return face;
-	}
-
-	public BlockPos func_216350_a() {
-		return pos;
-	}
 }

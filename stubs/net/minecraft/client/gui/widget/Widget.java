@@ -28,10 +28,6 @@ public abstract class Widget extends AbstractGui implements IGuiEventListener {
 		return message;
 	}
 
-	public int func_230998_h_() {
-		return field_230688_j_;
-	}
-
 	public boolean func_230999_j_() {
 		return focused;
 	}

@@ -30,10 +30,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		field_147009_r = (field_230709_l_ - field_147000_g) / 2;
 	}
 
-	public T func_212873_a_() {
-		return field_147002_h;
-	}
-
 	/** Background first, then the widgets, then the foreground translated to the panel's corner. */
 	@Override
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
