@@ -7,7 +7,9 @@ import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 
 public class Block extends AbstractBlock implements IItemProvider {
 	protected final StateContainer<Block, BlockState> field_176227_L;
@@ -51,5 +53,9 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
 		return null;
+	}
+
+	/** On the server, when another block has replaced this one at pos. */
+	public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
 	}
 }

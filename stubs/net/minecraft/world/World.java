@@ -56,11 +56,12 @@ public abstract class World implements IWorld {
 
 	@Override
 	public TileEntity func_175625_s(BlockPos pos) {
-		return tileEntities.get(pos);
+		TileEntity tileEntity = tileEntities.get(pos);
+		return tileEntity == null || tileEntity.func_145837_r() ? null : tileEntity;
 	}
 
 	/**
-	 * Sets the state. A new block drops the old tile entity and gets its own when it has one; on the
+	 * Sets the state. A new block is told to the old one on the server, drops the old tile entity and gets its own when it has one; on the
 	 * server the block is told it was added, and with flag 2 the client sees the change.
 	 */
 	@Override
@@ -73,6 +74,8 @@ public abstract class World implements IWorld {
 		else
 			blocks.put(pos, state);
 		Block block = state.func_177230_c();
+		if (!isRemote && old.func_177230_c() != block)
+			old.func_177230_c().func_196243_a(old, this, pos, state, false);
 		TileEntity tileEntity = tileEntities.get(pos);
 		if (tileEntity != null && (old.func_177230_c() != block || tileEntity.func_145837_r())) {
 			tileEntity.func_145843_s();

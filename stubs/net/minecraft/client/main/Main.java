@@ -15,6 +15,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -39,7 +40,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Main {
 	private static final String HELP = String.join("\n", "face north|south|east|west", "creative true|false", "hold <item> [count]", "wear <item>", "place x y z",
 			"rightclick x y z", "break x y z", "use", "tick [n]", "block x y z", "button <label> [#n]", "click x y", "type <text>", "key <code>", "screen", "hud", "armor", "inventory",
-			"messages", "effects", "sounds", "caps", "gamerule <name> <value>", "data x y z <key> <number>");
+			"messages", "effects", "sounds", "caps", "gamerule <name> <value>", "data x y z <key> <number>", "put x y z <item> [count]");
 
 	public static void main(String[] args) throws Exception {
 		IntegratedServer game = new IntegratedServer();
@@ -176,6 +177,14 @@ public class Main {
 				forgeData.func_74780_a(a[4], Double.parseDouble(a[5]));
 				data.func_218657_a("ForgeData", forgeData);
 				game.dataMergeBlock(pos(a, 1), data);
+				break;
+			case "put" :
+				IInventory inventory = (IInventory) game.world.func_175625_s(pos(a, 1));
+				for (int slot = 0; slot < inventory.func_70302_i_(); slot++)
+					if (inventory.func_70301_a(slot).func_190926_b()) {
+						inventory.func_70299_a(slot, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[4])), a.length > 5 ? Integer.parseInt(a[5]) : 1));
+						break;
+					}
 				break;
 			default :
 				out.println(HELP);

@@ -7,7 +7,10 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -63,5 +66,20 @@ class StructuresTest {
 				for (int piece = 1; piece < structures[s].length; piece++)
 					assertPiece(game, pos.func_177982_a(0, piece - 1, 0), structures[s][piece], looking);
 			}
+	}
+
+	@Test
+	void whatAChestAboveHoldsFallsOutWhenAStructureGrowsIntoIt() {
+		IntegratedServer game = new IntegratedServer();
+		Block[] structures = {FlagfullBlock.block, PVZFullBlock.block, PPZFullBlock.block, CallboxFullBlock.block};
+		for (int s = 0; s < structures.length; s++) {
+			BlockPos pos = new BlockPos(0, 64, 10 * s);
+			for (int above = 1; above <= 2; above++)
+				((IInventory) game.world.func_175625_s(place(game, Blocks.field_150486_ae, Direction.NORTH, pos.func_177982_a(0, above, 0)))).func_70299_a(0, new ItemStack(Items.field_151122_aG, above));
+			game.world.dropped.clear();
+			place(game, structures[s], Direction.NORTH, pos);
+			game.tick(10);
+			assertEquals(structures[s] == CallboxFullBlock.block ? "[1 minecraft:book, 2 minecraft:book]" : "[1 minecraft:book]", game.world.dropped.toString(), structures[s].toString());
+		}
 	}
 }

@@ -77,8 +77,8 @@ public class CallboxFullObnovitTaktProcedure {
 			}
 		}.getDirection(new BlockPos(x, y, z)) == Direction.NORTH) {
 			{
-				// Each level follows the same order: build the new state, detach the old tile
-				// entity, place the block, then restore the tile data.
+				// Each level follows the same order: build the new state, save the old tile
+				// data, place the block, then restore the tile data.
 				BlockPos _bp = new BlockPos(x, y, z);
 				BlockState _bs = CBDownBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
@@ -151,7 +151,6 @@ public class CallboxFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -192,7 +191,6 @@ public class CallboxFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -287,7 +285,6 @@ public class CallboxFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -326,7 +323,6 @@ public class CallboxFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -421,7 +417,6 @@ public class CallboxFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -460,7 +455,6 @@ public class CallboxFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -555,7 +549,6 @@ public class CallboxFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -594,7 +587,6 @@ public class CallboxFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {

@@ -163,7 +163,6 @@ public class FlagfullObnovitTaktProcedure {
 					// The data of the upper block is saved before replacement, for the same reason
 					// as for the lower block.
 					nbtData2 = oldTileEntity2.func_189515_b(new net.minecraft.nbt.CompoundNBT());
-					oldTileEntity2.func_145843_s();
 				}
 				// The upper block is placed after the lower one, so both updates are sent
 				// separately.
@@ -280,7 +279,6 @@ public class FlagfullObnovitTaktProcedure {
 				net.minecraft.nbt.CompoundNBT nbtData4 = null;
 				if (oldTileEntity4 != null) {
 					nbtData4 = oldTileEntity4.func_189515_b(new net.minecraft.nbt.CompoundNBT());
-					oldTileEntity4.func_145843_s();
 				}
 				world.func_180501_a(_pos, newState4, 3);
 				// Восстановить NBT
@@ -394,7 +392,6 @@ public class FlagfullObnovitTaktProcedure {
 				net.minecraft.nbt.CompoundNBT nbtData6 = null;
 				if (oldTileEntity6 != null) {
 					nbtData6 = oldTileEntity6.func_189515_b(new net.minecraft.nbt.CompoundNBT());
-					oldTileEntity6.func_145843_s();
 				}
 				world.func_180501_a(_pos, newState6, 3);
 				// Восстановить NBT
@@ -506,7 +503,6 @@ public class FlagfullObnovitTaktProcedure {
 				net.minecraft.nbt.CompoundNBT nbtData8 = null;
 				if (oldTileEntity8 != null) {
 					nbtData8 = oldTileEntity8.func_189515_b(new net.minecraft.nbt.CompoundNBT());
-					oldTileEntity8.func_145843_s();
 				}
 				world.func_180501_a(_pos, newState8, 3);
 				// Восстановить NBT

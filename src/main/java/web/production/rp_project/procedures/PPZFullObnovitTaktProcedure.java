@@ -133,7 +133,6 @@ public class PPZFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -233,7 +232,6 @@ public class PPZFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -329,7 +327,6 @@ public class PPZFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -425,7 +422,6 @@ public class PPZFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {

@@ -134,7 +134,6 @@ public class PVZFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -228,7 +227,6 @@ public class PVZFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -322,7 +320,6 @@ public class PVZFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
@@ -416,7 +413,6 @@ public class PVZFullObnovitTaktProcedure {
 				CompoundNBT _bnbt = null;
 				if (_te != null) {
 					_bnbt = _te.func_189515_b(new CompoundNBT());
-					_te.func_145843_s();
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (_bnbt != null) {
