@@ -61,8 +61,9 @@ public abstract class World implements IWorld {
 	}
 
 	/**
-	 * Sets the state. A new block is told to the old one on the server, drops the old tile entity and gets its own when it has one; on the
-	 * server the block is told it was added, and with flag 2 the client sees the change.
+	 * Sets the state. On the server the old block is told of a new one; a new block drops the old
+	 * tile entity and gets its own when it has one; on the server the block is told it was added,
+	 * and with flag 2 the client sees the change.
 	 */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
