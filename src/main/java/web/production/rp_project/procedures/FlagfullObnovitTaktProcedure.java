@@ -63,11 +63,10 @@ public class FlagfullObnovitTaktProcedure {
 					// neither "facing" nor "axis" (the null axis property throws). Such a block is
 					// therefore treated as facing NORTH and gets replaced by the first branch.
 					BlockState blockState = world.func_180495_p(pos);
-					BlockState state = blockState;
-					DirectionProperty prop = (DirectionProperty) state.func_177230_c().func_176194_O().func_185920_a("facing");
+					DirectionProperty prop = (DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (prop != null)
-						return (Direction) blockState.func_177229_b(prop);
-					EnumProperty<Direction.Axis> propAxis = (EnumProperty<Direction.Axis>) state.func_177230_c().func_176194_O().func_185920_a("axis");
+						return blockState.func_177229_b(prop);
+					EnumProperty<Direction.Axis> propAxis = (EnumProperty<Direction.Axis>) blockState.func_177230_c().func_176194_O().func_185920_a("axis");
 					// A block that only has an axis maps to the positive direction of that axis.
 					// Axis X gives EAST and axis Z gives SOUTH. Axis Y gives UP, which matches
 					// none of the four branches, so nothing is changed.
@@ -92,7 +91,7 @@ public class FlagfullObnovitTaktProcedure {
 				// That exception is not caught here, so it would end the whole procedure.
 				if (newProperty != null && newState.func_177229_b(newProperty) != null) {
 					try {
-						newState = (BlockState) newState.func_206870_a(newProperty, entry.getValue());
+						newState = newState.func_206870_a(newProperty, entry.getValue());
 					} catch (Exception ignored) {
 					}
 				}
@@ -141,40 +140,40 @@ public class FlagfullObnovitTaktProcedure {
 				// restore steps as the lower block.
 				BlockPos _pos = new BlockPos(x, y + 1, z);
 				// The upper half starts from the default state of FlagupBlock.
-				BlockState newState2 = FlagupBlock.block.func_176223_P();
+				BlockState newStateAbove = FlagupBlock.block.func_176223_P();
 				// Скопировать общие свойства
-				BlockState oldState2 = world.func_180495_p(_pos);
+				BlockState oldStateAbove = world.func_180495_p(_pos);
 				// The properties copied here come from whatever block was above before, not from
 				// the lower block.
-				for (Map.Entry<Property<?>, Comparable<?>> entry : oldState2.func_206871_b().entrySet()) {
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldStateAbove.func_206871_b().entrySet()) {
 					Property<?> oldProperty = entry.getKey();
-					Property newProperty = newState2.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
-					if (newProperty != null && newState2.func_177229_b(newProperty) != null) {
+					Property newProperty = newStateAbove.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
+					if (newProperty != null && newStateAbove.func_177229_b(newProperty) != null) {
 						try {
-							newState2 = (BlockState) newState2.func_206870_a(newProperty, entry.getValue());
+							newStateAbove = newStateAbove.func_206870_a(newProperty, entry.getValue());
 						} catch (Exception ignored) {
 						}
 					}
 				}
 				// Сохранить NBT
-				net.minecraft.tileentity.TileEntity oldTileEntity2 = world.func_175625_s(_pos);
-				net.minecraft.nbt.CompoundNBT nbtData2 = null;
-				if (oldTileEntity2 != null) {
+				net.minecraft.tileentity.TileEntity oldTileEntityAbove = world.func_175625_s(_pos);
+				net.minecraft.nbt.CompoundNBT nbtDataAbove = null;
+				if (oldTileEntityAbove != null) {
 					// The data of the upper block is saved before replacement, for the same reason
 					// as for the lower block.
-					nbtData2 = oldTileEntity2.func_189515_b(new net.minecraft.nbt.CompoundNBT());
+					nbtDataAbove = oldTileEntityAbove.func_189515_b(new net.minecraft.nbt.CompoundNBT());
 				}
 				// The upper block is placed after the lower one, so both updates are sent
 				// separately.
-				world.func_180501_a(_pos, newState2, 3);
+				world.func_180501_a(_pos, newStateAbove, 3);
 				// Восстановить NBT
-				if (nbtData2 != null) {
-					net.minecraft.tileentity.TileEntity newTileEntity2 = world.func_175625_s(_pos);
-					if (newTileEntity2 != null) {
+				if (nbtDataAbove != null) {
+					net.minecraft.tileentity.TileEntity newTileEntityAbove = world.func_175625_s(_pos);
+					if (newTileEntityAbove != null) {
 						try {
 							// The old upper state is passed, matching how the lower block is
 							// restored.
-							newTileEntity2.func_230337_a_(oldState2, nbtData2);
+							newTileEntityAbove.func_230337_a_(oldStateAbove, nbtDataAbove);
 						} catch (Exception ignored) {
 						}
 					}
@@ -199,11 +198,10 @@ public class FlagfullObnovitTaktProcedure {
 			public Direction getDirection(BlockPos pos) {
 				try {
 					BlockState blockState = world.func_180495_p(pos);
-					BlockState state = blockState;
-					DirectionProperty prop = (DirectionProperty) state.func_177230_c().func_176194_O().func_185920_a("facing");
+					DirectionProperty prop = (DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (prop != null)
-						return (Direction) blockState.func_177229_b(prop);
-					EnumProperty<Direction.Axis> propAxis = (EnumProperty<Direction.Axis>) state.func_177230_c().func_176194_O().func_185920_a("axis");
+						return blockState.func_177229_b(prop);
+					EnumProperty<Direction.Axis> propAxis = (EnumProperty<Direction.Axis>) blockState.func_177230_c().func_176194_O().func_185920_a("axis");
 					return Direction.func_211699_a(blockState.func_177229_b(propAxis), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 				}
@@ -213,33 +211,33 @@ public class FlagfullObnovitTaktProcedure {
 			BlockPos pos = new BlockPos(x, y, z);
 			// The steps here are the same as in the NORTH branch, only with SOUTH as the stored
 			// direction.
-			BlockState newState3 = FlagdownBlock.block.func_176223_P();
+			BlockState newState = FlagdownBlock.block.func_176223_P();
 			// Скопировать общие свойства
-			BlockState oldState3 = world.func_180495_p(pos);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState3.func_206871_b().entrySet()) {
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
 				Property<?> oldProperty = entry.getKey();
-				Property newProperty = newState3.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
-				if (newProperty != null && newState3.func_177229_b(newProperty) != null) {
+				Property newProperty = newState.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
+				if (newProperty != null && newState.func_177229_b(newProperty) != null) {
 					try {
-						newState3 = (BlockState) newState3.func_206870_a(newProperty, entry.getValue());
+						newState = newState.func_206870_a(newProperty, entry.getValue());
 					} catch (Exception ignored) {
 					}
 				}
 			}
 			// Сохранить NBT
-			net.minecraft.tileentity.TileEntity oldTileEntity3 = world.func_175625_s(pos);
-			net.minecraft.nbt.CompoundNBT nbtData3 = null;
-			if (oldTileEntity3 != null) {
-				nbtData3 = oldTileEntity3.func_189515_b(new net.minecraft.nbt.CompoundNBT());
-				oldTileEntity3.func_145843_s();
+			net.minecraft.tileentity.TileEntity oldTileEntity = world.func_175625_s(pos);
+			net.minecraft.nbt.CompoundNBT nbtData = null;
+			if (oldTileEntity != null) {
+				nbtData = oldTileEntity.func_189515_b(new net.minecraft.nbt.CompoundNBT());
+				oldTileEntity.func_145843_s();
 			}
-			world.func_180501_a(pos, newState3, 3);
+			world.func_180501_a(pos, newState, 3);
 			// Восстановить NBT
-			if (nbtData3 != null) {
-				net.minecraft.tileentity.TileEntity newTileEntity3 = world.func_175625_s(pos);
-				if (newTileEntity3 != null) {
+			if (nbtData != null) {
+				net.minecraft.tileentity.TileEntity newTileEntity = world.func_175625_s(pos);
+				if (newTileEntity != null) {
 					try {
-						newTileEntity3.func_230337_a_(oldState3, nbtData3);
+						newTileEntity.func_230337_a_(oldState, nbtData);
 					} catch (Exception ignored) {
 					}
 				}
@@ -261,32 +259,32 @@ public class FlagfullObnovitTaktProcedure {
 			{
 				// The upper block is replaced unconditionally, as in the NORTH branch.
 				BlockPos _pos = new BlockPos(x, y + 1, z);
-				BlockState newState4 = FlagupBlock.block.func_176223_P();
+				BlockState newStateAbove = FlagupBlock.block.func_176223_P();
 				// Скопировать общие свойства
-				BlockState oldState4 = world.func_180495_p(_pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entry : oldState4.func_206871_b().entrySet()) {
+				BlockState oldStateAbove = world.func_180495_p(_pos);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldStateAbove.func_206871_b().entrySet()) {
 					Property<?> oldProperty = entry.getKey();
-					Property newProperty = newState4.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
-					if (newProperty != null && newState4.func_177229_b(newProperty) != null) {
+					Property newProperty = newStateAbove.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
+					if (newProperty != null && newStateAbove.func_177229_b(newProperty) != null) {
 						try {
-							newState4 = (BlockState) newState4.func_206870_a(newProperty, entry.getValue());
+							newStateAbove = newStateAbove.func_206870_a(newProperty, entry.getValue());
 						} catch (Exception ignored) {
 						}
 					}
 				}
 				// Сохранить NBT
-				net.minecraft.tileentity.TileEntity oldTileEntity4 = world.func_175625_s(_pos);
-				net.minecraft.nbt.CompoundNBT nbtData4 = null;
-				if (oldTileEntity4 != null) {
-					nbtData4 = oldTileEntity4.func_189515_b(new net.minecraft.nbt.CompoundNBT());
+				net.minecraft.tileentity.TileEntity oldTileEntityAbove = world.func_175625_s(_pos);
+				net.minecraft.nbt.CompoundNBT nbtDataAbove = null;
+				if (oldTileEntityAbove != null) {
+					nbtDataAbove = oldTileEntityAbove.func_189515_b(new net.minecraft.nbt.CompoundNBT());
 				}
-				world.func_180501_a(_pos, newState4, 3);
+				world.func_180501_a(_pos, newStateAbove, 3);
 				// Восстановить NBT
-				if (nbtData4 != null) {
-					net.minecraft.tileentity.TileEntity newTileEntity4 = world.func_175625_s(_pos);
-					if (newTileEntity4 != null) {
+				if (nbtDataAbove != null) {
+					net.minecraft.tileentity.TileEntity newTileEntityAbove = world.func_175625_s(_pos);
+					if (newTileEntityAbove != null) {
 						try {
-							newTileEntity4.func_230337_a_(oldState4, nbtData4);
+							newTileEntityAbove.func_230337_a_(oldStateAbove, nbtDataAbove);
 						} catch (Exception ignored) {
 						}
 					}
@@ -311,11 +309,10 @@ public class FlagfullObnovitTaktProcedure {
 			public Direction getDirection(BlockPos pos) {
 				try {
 					BlockState blockState = world.func_180495_p(pos);
-					BlockState state = blockState;
-					DirectionProperty prop = (DirectionProperty) state.func_177230_c().func_176194_O().func_185920_a("facing");
+					DirectionProperty prop = (DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (prop != null)
-						return (Direction) blockState.func_177229_b(prop);
-					EnumProperty<Direction.Axis> propAxis = (EnumProperty<Direction.Axis>) state.func_177230_c().func_176194_O().func_185920_a("axis");
+						return blockState.func_177229_b(prop);
+					EnumProperty<Direction.Axis> propAxis = (EnumProperty<Direction.Axis>) blockState.func_177230_c().func_176194_O().func_185920_a("axis");
 					return Direction.func_211699_a(blockState.func_177229_b(propAxis), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 				}
@@ -325,33 +322,33 @@ public class FlagfullObnovitTaktProcedure {
 			BlockPos pos = new BlockPos(x, y, z);
 			// The steps here are the same as in the NORTH branch, with WEST as the stored
 			// direction.
-			BlockState newState5 = FlagdownBlock.block.func_176223_P();
+			BlockState newState = FlagdownBlock.block.func_176223_P();
 			// Скопировать общие свойства
-			BlockState oldState5 = world.func_180495_p(pos);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState5.func_206871_b().entrySet()) {
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
 				Property<?> oldProperty = entry.getKey();
-				Property newProperty = newState5.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
-				if (newProperty != null && newState5.func_177229_b(newProperty) != null) {
+				Property newProperty = newState.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
+				if (newProperty != null && newState.func_177229_b(newProperty) != null) {
 					try {
-						newState5 = (BlockState) newState5.func_206870_a(newProperty, entry.getValue());
+						newState = newState.func_206870_a(newProperty, entry.getValue());
 					} catch (Exception ignored) {
 					}
 				}
 			}
 			// Сохранить NBT
-			net.minecraft.tileentity.TileEntity oldTileEntity5 = world.func_175625_s(pos);
-			net.minecraft.nbt.CompoundNBT nbtData5 = null;
-			if (oldTileEntity5 != null) {
-				nbtData5 = oldTileEntity5.func_189515_b(new net.minecraft.nbt.CompoundNBT());
-				oldTileEntity5.func_145843_s();
+			net.minecraft.tileentity.TileEntity oldTileEntity = world.func_175625_s(pos);
+			net.minecraft.nbt.CompoundNBT nbtData = null;
+			if (oldTileEntity != null) {
+				nbtData = oldTileEntity.func_189515_b(new net.minecraft.nbt.CompoundNBT());
+				oldTileEntity.func_145843_s();
 			}
-			world.func_180501_a(pos, newState5, 3);
+			world.func_180501_a(pos, newState, 3);
 			// Восстановить NBT
-			if (nbtData5 != null) {
-				net.minecraft.tileentity.TileEntity newTileEntity5 = world.func_175625_s(pos);
-				if (newTileEntity5 != null) {
+			if (nbtData != null) {
+				net.minecraft.tileentity.TileEntity newTileEntity = world.func_175625_s(pos);
+				if (newTileEntity != null) {
 					try {
-						newTileEntity5.func_230337_a_(oldState5, nbtData5);
+						newTileEntity.func_230337_a_(oldState, nbtData);
 					} catch (Exception ignored) {
 					}
 				}
@@ -374,32 +371,32 @@ public class FlagfullObnovitTaktProcedure {
 			{
 				// The upper block is replaced unconditionally, as in the NORTH branch.
 				BlockPos _pos = new BlockPos(x, y + 1, z);
-				BlockState newState6 = FlagupBlock.block.func_176223_P();
+				BlockState newStateAbove = FlagupBlock.block.func_176223_P();
 				// Скопировать общие свойства
-				BlockState oldState6 = world.func_180495_p(_pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entry : oldState6.func_206871_b().entrySet()) {
+				BlockState oldStateAbove = world.func_180495_p(_pos);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldStateAbove.func_206871_b().entrySet()) {
 					Property<?> oldProperty = entry.getKey();
-					Property newProperty = newState6.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
-					if (newProperty != null && newState6.func_177229_b(newProperty) != null) {
+					Property newProperty = newStateAbove.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
+					if (newProperty != null && newStateAbove.func_177229_b(newProperty) != null) {
 						try {
-							newState6 = (BlockState) newState6.func_206870_a(newProperty, entry.getValue());
+							newStateAbove = newStateAbove.func_206870_a(newProperty, entry.getValue());
 						} catch (Exception ignored) {
 						}
 					}
 				}
 				// Сохранить NBT
-				net.minecraft.tileentity.TileEntity oldTileEntity6 = world.func_175625_s(_pos);
-				net.minecraft.nbt.CompoundNBT nbtData6 = null;
-				if (oldTileEntity6 != null) {
-					nbtData6 = oldTileEntity6.func_189515_b(new net.minecraft.nbt.CompoundNBT());
+				net.minecraft.tileentity.TileEntity oldTileEntityAbove = world.func_175625_s(_pos);
+				net.minecraft.nbt.CompoundNBT nbtDataAbove = null;
+				if (oldTileEntityAbove != null) {
+					nbtDataAbove = oldTileEntityAbove.func_189515_b(new net.minecraft.nbt.CompoundNBT());
 				}
-				world.func_180501_a(_pos, newState6, 3);
+				world.func_180501_a(_pos, newStateAbove, 3);
 				// Восстановить NBT
-				if (nbtData6 != null) {
-					net.minecraft.tileentity.TileEntity newTileEntity6 = world.func_175625_s(_pos);
-					if (newTileEntity6 != null) {
+				if (nbtDataAbove != null) {
+					net.minecraft.tileentity.TileEntity newTileEntityAbove = world.func_175625_s(_pos);
+					if (newTileEntityAbove != null) {
 						try {
-							newTileEntity6.func_230337_a_(oldState6, nbtData6);
+							newTileEntityAbove.func_230337_a_(oldStateAbove, nbtDataAbove);
 						} catch (Exception ignored) {
 						}
 					}
@@ -424,11 +421,10 @@ public class FlagfullObnovitTaktProcedure {
 			public Direction getDirection(BlockPos pos) {
 				try {
 					BlockState blockState = world.func_180495_p(pos);
-					BlockState state = blockState;
-					DirectionProperty prop = (DirectionProperty) state.func_177230_c().func_176194_O().func_185920_a("facing");
+					DirectionProperty prop = (DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (prop != null)
-						return (Direction) blockState.func_177229_b(prop);
-					EnumProperty<Direction.Axis> propAxis = (EnumProperty<Direction.Axis>) state.func_177230_c().func_176194_O().func_185920_a("axis");
+						return blockState.func_177229_b(prop);
+					EnumProperty<Direction.Axis> propAxis = (EnumProperty<Direction.Axis>) blockState.func_177230_c().func_176194_O().func_185920_a("axis");
 					return Direction.func_211699_a(blockState.func_177229_b(propAxis), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 				}
@@ -438,33 +434,33 @@ public class FlagfullObnovitTaktProcedure {
 			BlockPos pos = new BlockPos(x, y, z);
 			// The steps here are the same as in the NORTH branch, with EAST as the stored
 			// direction.
-			BlockState newState7 = FlagdownBlock.block.func_176223_P();
+			BlockState newState = FlagdownBlock.block.func_176223_P();
 			// Скопировать общие свойства
-			BlockState oldState7 = world.func_180495_p(pos);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState7.func_206871_b().entrySet()) {
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
 				Property<?> oldProperty = entry.getKey();
-				Property newProperty = newState7.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
-				if (newProperty != null && newState7.func_177229_b(newProperty) != null) {
+				Property newProperty = newState.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
+				if (newProperty != null && newState.func_177229_b(newProperty) != null) {
 					try {
-						newState7 = (BlockState) newState7.func_206870_a(newProperty, entry.getValue());
+						newState = newState.func_206870_a(newProperty, entry.getValue());
 					} catch (Exception ignored) {
 					}
 				}
 			}
 			// Сохранить NBT
-			net.minecraft.tileentity.TileEntity oldTileEntity7 = world.func_175625_s(pos);
-			net.minecraft.nbt.CompoundNBT nbtData7 = null;
-			if (oldTileEntity7 != null) {
-				nbtData7 = oldTileEntity7.func_189515_b(new net.minecraft.nbt.CompoundNBT());
-				oldTileEntity7.func_145843_s();
+			net.minecraft.tileentity.TileEntity oldTileEntity = world.func_175625_s(pos);
+			net.minecraft.nbt.CompoundNBT nbtData = null;
+			if (oldTileEntity != null) {
+				nbtData = oldTileEntity.func_189515_b(new net.minecraft.nbt.CompoundNBT());
+				oldTileEntity.func_145843_s();
 			}
-			world.func_180501_a(pos, newState7, 3);
+			world.func_180501_a(pos, newState, 3);
 			// Восстановить NBT
-			if (nbtData7 != null) {
-				net.minecraft.tileentity.TileEntity newTileEntity7 = world.func_175625_s(pos);
-				if (newTileEntity7 != null) {
+			if (nbtData != null) {
+				net.minecraft.tileentity.TileEntity newTileEntity = world.func_175625_s(pos);
+				if (newTileEntity != null) {
 					try {
-						newTileEntity7.func_230337_a_(oldState7, nbtData7);
+						newTileEntity.func_230337_a_(oldState, nbtData);
 					} catch (Exception ignored) {
 					}
 				}
@@ -485,32 +481,32 @@ public class FlagfullObnovitTaktProcedure {
 			{
 				// The upper block is replaced unconditionally, as in the NORTH branch.
 				BlockPos _pos = new BlockPos(x, y + 1, z);
-				BlockState newState8 = FlagupBlock.block.func_176223_P();
+				BlockState newStateAbove = FlagupBlock.block.func_176223_P();
 				// Скопировать общие свойства
-				BlockState oldState8 = world.func_180495_p(_pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entry : oldState8.func_206871_b().entrySet()) {
+				BlockState oldStateAbove = world.func_180495_p(_pos);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldStateAbove.func_206871_b().entrySet()) {
 					Property<?> oldProperty = entry.getKey();
-					Property newProperty = newState8.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
-					if (newProperty != null && newState8.func_177229_b(newProperty) != null) {
+					Property newProperty = newStateAbove.func_177230_c().func_176194_O().func_185920_a(oldProperty.func_177701_a());
+					if (newProperty != null && newStateAbove.func_177229_b(newProperty) != null) {
 						try {
-							newState8 = (BlockState) newState8.func_206870_a(newProperty, entry.getValue());
+							newStateAbove = newStateAbove.func_206870_a(newProperty, entry.getValue());
 						} catch (Exception ignored) {
 						}
 					}
 				}
 				// Сохранить NBT
-				net.minecraft.tileentity.TileEntity oldTileEntity8 = world.func_175625_s(_pos);
-				net.minecraft.nbt.CompoundNBT nbtData8 = null;
-				if (oldTileEntity8 != null) {
-					nbtData8 = oldTileEntity8.func_189515_b(new net.minecraft.nbt.CompoundNBT());
+				net.minecraft.tileentity.TileEntity oldTileEntityAbove = world.func_175625_s(_pos);
+				net.minecraft.nbt.CompoundNBT nbtDataAbove = null;
+				if (oldTileEntityAbove != null) {
+					nbtDataAbove = oldTileEntityAbove.func_189515_b(new net.minecraft.nbt.CompoundNBT());
 				}
-				world.func_180501_a(_pos, newState8, 3);
+				world.func_180501_a(_pos, newStateAbove, 3);
 				// Восстановить NBT
-				if (nbtData8 != null) {
-					net.minecraft.tileentity.TileEntity newTileEntity8 = world.func_175625_s(_pos);
-					if (newTileEntity8 != null) {
+				if (nbtDataAbove != null) {
+					net.minecraft.tileentity.TileEntity newTileEntityAbove = world.func_175625_s(_pos);
+					if (newTileEntityAbove != null) {
 						try {
-							newTileEntity8.func_230337_a_(oldState8, nbtData8);
+							newTileEntityAbove.func_230337_a_(oldStateAbove, nbtDataAbove);
 						} catch (Exception ignored) {
 						}
 					}
