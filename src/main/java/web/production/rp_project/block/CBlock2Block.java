@@ -60,7 +60,7 @@ public class CBlock2Block extends RpProjectModElements.ModElement {
 				return dropsOriginal;
 			// Reached only when the loot table gives nothing, so a single item of this block drops
 			// instead.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -103,13 +103,13 @@ public class AXEGUIGuiWindow extends ContainerScreen<AXEGUIGui.GuiContainerMod> 
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "diamond_axe") + " руб"), -54, -67, -10027213);
+		}.getValue(new BlockPos(x, y, z), "diamond_axe") + " руб"), -54, -67, -10027213);
 		this.field_230712_o_.func_238421_b_(ms, "Стоимость : ", -54, -76, -1);
 		// The balance comes from the player capability, with a fresh default instance used when
 		// the capability is absent. It is cast to int, so any fraction is cut off, for example
 		// 99.7 shows as 99.
 		this.field_230712_o_.func_238421_b_(ms, "\u00A7nБаланс :"
-				+ (int) ((RpProjectModVariables.PlayerVariables) entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				+ (int) (entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RpProjectModVariables.PlayerVariables())).balance_cash_1
 				+ "", -81, 77, -10027213);
 		this.field_230712_o_.func_238421_b_(ms, "Стоимость :", -54, -49, -1);
@@ -123,7 +123,7 @@ public class AXEGUIGuiWindow extends ContainerScreen<AXEGUIGui.GuiContainerMod> 
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "gold_axe") + " руб"), -54, -40, -10027213);
+		}.getValue(new BlockPos(x, y, z), "gold_axe") + " руб"), -54, -40, -10027213);
 		this.field_230712_o_.func_238421_b_(ms, "" + (new Object() {
 			public double getValue(BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -131,7 +131,7 @@ public class AXEGUIGuiWindow extends ContainerScreen<AXEGUIGui.GuiContainerMod> 
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "iron_axe") + " руб"), -54, -13, -10027264);
+		}.getValue(new BlockPos(x, y, z), "iron_axe") + " руб"), -54, -13, -10027264);
 		this.field_230712_o_.func_238421_b_(ms, "" + (new Object() {
 			public double getValue(BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -139,7 +139,7 @@ public class AXEGUIGuiWindow extends ContainerScreen<AXEGUIGui.GuiContainerMod> 
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "stone_axe") + " руб"), -54, 14, -10027264);
+		}.getValue(new BlockPos(x, y, z), "stone_axe") + " руб"), -54, 14, -10027264);
 		this.field_230712_o_.func_238421_b_(ms, "" + (new Object() {
 			public double getValue(BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
@@ -147,7 +147,7 @@ public class AXEGUIGuiWindow extends ContainerScreen<AXEGUIGui.GuiContainerMod> 
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "wood_axe") + " руб"), -54, 41, -10027264);
+		}.getValue(new BlockPos(x, y, z), "wood_axe") + " руб"), -54, 41, -10027264);
 	}
 
 	@Override

@@ -95,7 +95,7 @@ public class AtmGuiwithdrawGuiWindow extends ContainerScreen<AtmGuiwithdrawGui.G
 		// The balance is cast to int for display, so any fraction is dropped. A default instance
 		// is used when the player has no capability.
 		this.field_230712_o_.func_238421_b_(ms, ""
-				+ (int) ((RpProjectModVariables.PlayerVariables) entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				+ (int) (entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RpProjectModVariables.PlayerVariables())).balance_cash_1
 				+ " руб", 106, 22, -16738048);
 		// The pending amount shows as 0.0 if the block entity or its tag is missing. It is a
@@ -107,7 +107,7 @@ public class AtmGuiwithdrawGuiWindow extends ContainerScreen<AtmGuiwithdrawGui.G
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "cash_withdraw") + " руб"), 106, 49, -16738048);
+		}.getValue(new BlockPos(x, y, z), "cash_withdraw") + " руб"), 106, 49, -16738048);
 		this.field_230712_o_.func_238421_b_(ms, "Сумма снятия:", 106, 35, -16777216);
 		// Each check gets a fresh map holding the world and coordinates. The "V" mark shows next
 		// to the add or subtract button that the check reports as active, which is presumably the

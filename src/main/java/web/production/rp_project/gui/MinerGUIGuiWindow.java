@@ -58,12 +58,12 @@ public class MinerGUIGuiWindow extends ContainerScreen<MinerGUIGui.GuiContainerM
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rp_project:textures/stone_icon_miner_gui.png"));
-		func_238463_a_(ms, field_147003_i + 78, this.field_147009_r + 34, (float) 0, (float) 0, 16, 16, 16, 16);
+		func_238463_a_(ms, field_147003_i + 78, this.field_147009_r + 34, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rp_project:textures/obvodka_standart.png"));
 		// The 427 by 239 frame starts 125 left and 36 above the screen origin, so it extends well
 		// past the 176 by 166 area on every side.
-		func_238463_a_(ms, field_147003_i - 125, this.field_147009_r - 36, (float) 0, (float) 0, 427, 239, 427, 239);
+		func_238463_a_(ms, field_147003_i - 125, this.field_147009_r - 36, 0, 0, 427, 239, 427, 239);
 
 		RenderSystem.disableBlend();
 

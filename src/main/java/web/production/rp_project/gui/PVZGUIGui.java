@@ -70,7 +70,7 @@ public class PVZGUIGui extends RpProjectModElements.ModElement {
 			if (!entity.field_71071_by.func_70441_a(_setstack))
 				entity.func_71019_a(_setstack, false);
 			entity.getPersistentData().func_74757_a("taked_box", (true));
-			entity.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 6000, (int) 0));
+			entity.func_195064_c(new EffectInstance(Effects.field_76421_d, 6000, 0));
 			entity.getPersistentData().func_74780_a("timer_delivery", 1200);
 		}
 	}

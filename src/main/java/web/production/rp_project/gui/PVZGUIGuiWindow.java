@@ -59,7 +59,7 @@ public class PVZGUIGuiWindow extends ContainerScreen<PVZGUIGui.GuiContainerMod> 
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rp_project:textures/clock.png"));
-		func_238463_a_(ms, field_147003_i - 81, this.field_147009_r - 67, (float) 0, (float) 0, 32, 32, 32, 32);
+		func_238463_a_(ms, field_147003_i - 81, this.field_147009_r - 67, 0, 0, 32, 32, 32, 32);
 		RenderSystem.disableBlend();
 
 	}

@@ -63,22 +63,22 @@ public class PickaxeBuyGUIGuiWindow extends ContainerScreen<PickaxeBuyGUIGui.Gui
 		// Each pickaxe row below is 27 pixels apart, running from minus 76 to plus 32; icons,
 		// prices and the buy buttons share those row heights, so changing one means changing all
 		// of them.
-		func_238463_a_(ms, field_147003_i - 216, this.field_147009_r - 121, (float) 0, (float) 0, 430, 250, 430, 250);
+		func_238463_a_(ms, field_147003_i - 216, this.field_147009_r - 121, 0, 0, 430, 250, 430, 250);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rp_project:textures/diamond_pickaxe.png"));
-		func_238463_a_(ms, field_147003_i - 81, this.field_147009_r - 76, (float) 0, (float) 0, 16, 16, 16, 16);
+		func_238463_a_(ms, field_147003_i - 81, this.field_147009_r - 76, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rp_project:textures/golden_pickaxe.png"));
-		func_238463_a_(ms, field_147003_i - 81, this.field_147009_r - 49, (float) 0, (float) 0, 16, 16, 16, 16);
+		func_238463_a_(ms, field_147003_i - 81, this.field_147009_r - 49, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rp_project:textures/iron_pickaxe.png"));
-		func_238463_a_(ms, field_147003_i - 81, this.field_147009_r - 22, (float) 0, (float) 0, 16, 16, 16, 16);
+		func_238463_a_(ms, field_147003_i - 81, this.field_147009_r - 22, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rp_project:textures/stone_pickaxe.png"));
-		func_238463_a_(ms, field_147003_i - 81, this.field_147009_r + 5, (float) 0, (float) 0, 16, 16, 16, 16);
+		func_238463_a_(ms, field_147003_i - 81, this.field_147009_r + 5, 0, 0, 16, 16, 16, 16);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("rp_project:textures/wooden_pickaxe.png"));
-		func_238463_a_(ms, field_147003_i - 81, this.field_147009_r + 32, (float) 0, (float) 0, 16, 16, 16, 16);
+		func_238463_a_(ms, field_147003_i - 81, this.field_147009_r + 32, 0, 0, 16, 16, 16, 16);
 		RenderSystem.disableBlend();
 
 	}

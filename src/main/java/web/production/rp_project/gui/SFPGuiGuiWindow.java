@@ -100,7 +100,7 @@ public class SFPGuiGuiWindow extends ContainerScreen<SFPGuiGui.GuiContainerMod> 
 		// Falls back to a fresh PlayerVariables when the capability is absent, so the default
 		// balance is shown. The balance and every count are cast to int, which cuts off any
 		// fraction.
-		this.field_230712_o_.func_238421_b_(ms, "Баланс : " + (int) ((RpProjectModVariables.PlayerVariables) entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.field_230712_o_.func_238421_b_(ms, "Баланс : " + (int) (entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new RpProjectModVariables.PlayerVariables())).balance_cash_1 + " Руб", -47, 187, -16711936);
 		this.field_230712_o_.func_238421_b_(ms, "" + (int) (RpProjectModVariables.MapVariables.get(world).sfp_cupcake) + "", -28, 117, -16711936);
 		this.field_230712_o_.func_238421_b_(ms, "" + (int) (RpProjectModVariables.MapVariables.get(world).sfp_donut) + "", -64, 117, -16711936);

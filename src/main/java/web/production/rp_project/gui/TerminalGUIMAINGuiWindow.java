@@ -87,7 +87,7 @@ public class TerminalGUIMAINGuiWindow extends ContainerScreen<TerminalGUIMAINGui
 		this.field_230712_o_.func_238421_b_(ms, "§nМеню терминала", -36, -76, -256);
 		// With no capability attached, a default PlayerVariables balance is shown instead. The
 		// value is truncated to int.
-		this.field_230712_o_.func_238421_b_(ms, "Баланс : " + (int) ((RpProjectModVariables.PlayerVariables) entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		this.field_230712_o_.func_238421_b_(ms, "Баланс : " + (int) (entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new RpProjectModVariables.PlayerVariables())).balance_cash_1 + "", -90, -58, -16711936);
 	}
 

@@ -64,7 +64,7 @@ public class CallboxFullObnovitTaktProcedure {
 					// block can never select the NORTH or WEST branch on its own.
 					DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (property != null) {
-						return (Direction) _bs.func_177229_b(property);
+						return _bs.func_177229_b(property);
 					} else {
 						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
@@ -219,7 +219,7 @@ public class CallboxFullObnovitTaktProcedure {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (property != null) {
-						return (Direction) _bs.func_177229_b(property);
+						return _bs.func_177229_b(property);
 					} else {
 						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
@@ -351,7 +351,7 @@ public class CallboxFullObnovitTaktProcedure {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (property != null) {
-						return (Direction) _bs.func_177229_b(property);
+						return _bs.func_177229_b(property);
 					} else {
 						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);
@@ -483,7 +483,7 @@ public class CallboxFullObnovitTaktProcedure {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 					if (property != null) {
-						return (Direction) _bs.func_177229_b(property);
+						return _bs.func_177229_b(property);
 					} else {
 						return Direction.func_211699_a((Direction.Axis) _bs.func_177229_b(((EnumProperty) _bs.func_177230_c().func_176194_O().func_185920_a("axis"))),
 								Direction.AxisDirection.POSITIVE);

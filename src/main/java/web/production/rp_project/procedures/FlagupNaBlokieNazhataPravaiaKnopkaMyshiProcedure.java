@@ -10,7 +10,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -87,8 +86,8 @@ public class FlagupNaBlokieNazhataPravaiaKnopkaMyshiProcedure {
 					// The write and sync happen only if the capability exists. Without one, the
 					// computed value is dropped.
 					entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((RpProjectModVariables.PlayerVariables) capability).balance_cash_1 = _setval;
-						((RpProjectModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.balance_cash_1 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Removes exactly one box item, matched by item type only, ignoring count and
@@ -96,7 +95,7 @@ public class FlagupNaBlokieNazhataPravaiaKnopkaMyshiProcedure {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(BoxItem.block);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(
-							p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, (((PlayerEntity) entity).field_71069_bz.func_234641_j_()));
+							p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, (((PlayerEntity) entity).field_71069_bz.func_234641_j_()));
 				}
 				// Clears the slowness effect, presumably applied while carrying the box.
 				if (entity instanceof LivingEntity)
@@ -123,11 +122,11 @@ public class FlagupNaBlokieNazhataPravaiaKnopkaMyshiProcedure {
 					// On the server the sound is broadcast, excluding no player. Otherwise it is
 					// played locally, which assumes world is a World.
 					if (world instanceof World && !((World) world).func_201670_d()) {
-						((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rp_project:notification")),
-								SoundCategory.PLAYERS, (float) 1, (float) 1);
+						((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rp_project:notification")),
+								SoundCategory.PLAYERS, 1, 1);
 					} else {
-						((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rp_project:notification")),
-								SoundCategory.PLAYERS, (float) 1, (float) 1, false);
+						((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rp_project:notification")),
+								SoundCategory.PLAYERS, 1, 1, false);
 					}
 				} else {
 					// A loader without a phone is paid but gets no confirmation.

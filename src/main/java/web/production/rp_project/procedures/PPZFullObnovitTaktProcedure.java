@@ -57,7 +57,7 @@ public class PPZFullObnovitTaktProcedure {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty _dp = (DirectionProperty) (_bs.func_177230_c().func_176194_O().func_185920_a("facing"));
 					if (_dp != null)
-						return (Direction) _bs.func_177229_b(_dp);
+						return _bs.func_177229_b(_dp);
 					return Direction.func_211699_a(_bs.func_177229_b((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis")), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 					return Direction.NORTH;
@@ -167,7 +167,7 @@ public class PPZFullObnovitTaktProcedure {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty _dp = (DirectionProperty) (_bs.func_177230_c().func_176194_O().func_185920_a("facing"));
 					if (_dp != null)
-						return (Direction) _bs.func_177229_b(_dp);
+						return _bs.func_177229_b(_dp);
 					return Direction.func_211699_a(_bs.func_177229_b((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis")), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 					return Direction.NORTH;
@@ -262,7 +262,7 @@ public class PPZFullObnovitTaktProcedure {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty _dp = (DirectionProperty) (_bs.func_177230_c().func_176194_O().func_185920_a("facing"));
 					if (_dp != null)
-						return (Direction) _bs.func_177229_b(_dp);
+						return _bs.func_177229_b(_dp);
 					return Direction.func_211699_a(_bs.func_177229_b((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis")), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 					return Direction.NORTH;
@@ -358,7 +358,7 @@ public class PPZFullObnovitTaktProcedure {
 					BlockState _bs = world.func_180495_p(pos);
 					DirectionProperty _dp = (DirectionProperty) (_bs.func_177230_c().func_176194_O().func_185920_a("facing"));
 					if (_dp != null)
-						return (Direction) _bs.func_177229_b(_dp);
+						return _bs.func_177229_b(_dp);
 					return Direction.func_211699_a(_bs.func_177229_b((EnumProperty<Direction.Axis>) _bs.func_177230_c().func_176194_O().func_185920_a("axis")), Direction.AxisDirection.POSITIVE);
 				} catch (Exception e) {
 					return Direction.NORTH;
