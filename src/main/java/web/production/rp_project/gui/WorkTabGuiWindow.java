@@ -52,7 +52,7 @@ public class WorkTabGuiWindow extends ContainerScreen<WorkTabGui.GuiContainerMod
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -86,7 +86,7 @@ public class WorkTabGuiWindow extends ContainerScreen<WorkTabGui.GuiContainerMod
 
 		// The cooldown value is cast to int so no decimal part is shown; when the capability is
 		// absent, a fresh default PlayerVariables supplies the value.
-		this.field_230712_o_.func_238421_b_(ms, "" +(int) (entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpProjectModVariables.PlayerVariables())).time_rejobs + "", -63, -58, -0x1);
+		this.field_230712_o_.func_238421_b_(ms, "" +(int) (entity.getCapability(RpProjectModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpProjectModVariables.PlayerVariables())).time_rejobs + "", -63, -58, -1);
 
 		this.field_230712_o_.func_238421_b_(ms, "Подождите", -63, -67, -1);
 	}

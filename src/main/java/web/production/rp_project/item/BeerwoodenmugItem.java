@@ -95,13 +95,13 @@ public class BeerwoodenmugItem extends RpProjectModElements.ModElement {
 				return retval;
 			} else {
 				if (entity instanceof PlayerEntity) {
-					PlayerEntity entityToSpawn = (PlayerEntity) entity;
+					PlayerEntity player = (PlayerEntity) entity;
 					// When func_184812_l_ is true, no container is handed out at all.
-					if (!entityToSpawn.func_184812_l_()) {
+					if (!player.func_184812_l_()) {
 						// If func_70441_a reports false, the container goes to func_71019_a
 						// instead, so it is not lost.
-						if (!entityToSpawn.field_71071_by.func_70441_a(retval))
-							entityToSpawn.func_71019_a(retval, false);
+						if (!player.field_71071_by.func_70441_a(retval))
+							player.func_71019_a(retval, false);
 					}
 				}
 			}

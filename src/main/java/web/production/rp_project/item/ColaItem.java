@@ -77,13 +77,13 @@ public class ColaItem extends RpProjectModElements.ModElement {
 				return retval;
 			} else {
 				if (entity instanceof PlayerEntity) {
-					PlayerEntity entityToSpawn = (PlayerEntity) entity;
+					PlayerEntity player = (PlayerEntity) entity;
 					// Players for whom func_184812_l_ is true get no jar.
-					if (!entityToSpawn.func_184812_l_()) {
+					if (!player.func_184812_l_()) {
 						// When func_70441_a reports false, the jar goes to func_71019_a so it is
 						// not lost.
-						if (!entityToSpawn.field_71071_by.func_70441_a(retval))
-							entityToSpawn.func_71019_a(retval, false);
+						if (!player.field_71071_by.func_70441_a(retval))
+							player.func_71019_a(retval, false);
 					}
 				}
 			}

@@ -136,7 +136,7 @@ public class CookscapItem extends RpProjectModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float ff, float fff, float ffff, float fffff) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

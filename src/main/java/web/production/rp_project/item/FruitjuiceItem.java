@@ -78,13 +78,13 @@ public class FruitjuiceItem extends RpProjectModElements.ModElement {
 				return retval;
 			} else {
 				if (entity instanceof PlayerEntity) {
-					PlayerEntity entityToSpawn = (PlayerEntity) entity;
+					PlayerEntity player = (PlayerEntity) entity;
 					// When func_184812_l_ is true, no jar is given.
-					if (!entityToSpawn.func_184812_l_()) {
+					if (!player.func_184812_l_()) {
 						// A jar that func_70441_a cannot place is passed to func_71019_a rather
 						// than dropped silently.
-						if (!entityToSpawn.field_71071_by.func_70441_a(retval))
-							entityToSpawn.func_71019_a(retval, false);
+						if (!player.field_71071_by.func_70441_a(retval))
+							player.func_71019_a(retval, false);
 					}
 				}
 			}

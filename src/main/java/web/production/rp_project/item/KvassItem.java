@@ -77,12 +77,12 @@ public class KvassItem extends RpProjectModElements.ModElement {
 				return retval;
 			} else {
 				if (entity instanceof PlayerEntity) {
-					PlayerEntity entityToSpawn = (PlayerEntity) entity;
+					PlayerEntity player = (PlayerEntity) entity;
 					// No jar is handed out when func_184812_l_ is true.
-					if (!entityToSpawn.func_184812_l_()) {
+					if (!player.func_184812_l_()) {
 						// If the inventory cannot take the jar, func_71019_a gets it instead.
-						if (!entityToSpawn.field_71071_by.func_70441_a(retval))
-							entityToSpawn.func_71019_a(retval, false);
+						if (!player.field_71071_by.func_70441_a(retval))
+							player.func_71019_a(retval, false);
 					}
 				}
 			}

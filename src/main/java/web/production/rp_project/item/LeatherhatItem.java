@@ -145,7 +145,7 @@ public class LeatherhatItem extends RpProjectModElements.ModElement {
 		/**
 		 * This is left empty, so the hat stays fixed to the head part's rest angles.
 		 */
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 		}
 	}

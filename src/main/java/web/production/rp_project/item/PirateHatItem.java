@@ -157,11 +157,11 @@ public class PirateHatItem extends RpProjectModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// This converts degrees to radians by dividing by 180/pi, so 90 becomes about 1.5708.
-			Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			// Only the yaw and pitch fields are set, so roll keeps whatever was there before.
-			Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }
