@@ -15,7 +15,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements ICapabilityProvider {
 	public World field_70170_p;
-	private double posX, posY, posZ;
 	public float field_70177_z;
 	protected boolean sneaking;
 	private final CompoundNBT persistentData = new CompoundNBT();
@@ -27,18 +26,6 @@ public abstract class Entity implements ICapabilityProvider {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = event.getCapabilities();
-	}
-
-	public double func_226277_ct_() {
-		return posX;
-	}
-
-	public double func_226278_cu_() {
-		return posY;
-	}
-
-	public double func_226281_cx_() {
-		return posZ;
 	}
 
 	public boolean func_225608_bj_() {

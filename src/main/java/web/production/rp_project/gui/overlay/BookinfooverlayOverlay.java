@@ -37,23 +37,12 @@ public class BookinfooverlayOverlay {
 			int h = event.getWindow().func_198087_p();
 			int posX = w / 2;
 			int posY = h / 2;
-			World _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
-			// The player is null before a world is loaded; world and coordinates then stay null
-			// and zero.
+			World world = null;
+			// The player is null before a world is loaded; world then stays null.
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			if (entity != null) {
-				_world = entity.field_70170_p;
-				_x = entity.func_226277_ct_();
-				_y = entity.func_226278_cu_();
-				_z = entity.func_226281_cx_();
+				world = entity.field_70170_p;
 			}
-			World world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 			// Depth test off and depth writes off let the texture and text draw over everything
 			// already on screen; the matching state is restored after the if block whether or not
 			// anything was drawn.
