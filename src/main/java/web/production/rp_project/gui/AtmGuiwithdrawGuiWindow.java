@@ -106,8 +106,7 @@ public class AtmGuiwithdrawGuiWindow extends ContainerScreen<AtmGuiwithdrawGui.G
 		}.getValue(new BlockPos(x, y, z), "cash_withdraw") + " руб"), 106, 49, -16738048);
 		this.field_230712_o_.func_238421_b_(ms, "Сумма снятия:", 106, 35, -16777216);
 		// Each check gets a fresh map holding the world and coordinates. The "V" mark shows next
-		// to the add or subtract button that the check reports as active, which is presumably the
-		// selected mode.
+		// to the add or subtract button of the selected mode.
 		if (IfaddProcedure.executeProcedure(Stream
 				.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
 						new AbstractMap.SimpleEntry<>("z", z))

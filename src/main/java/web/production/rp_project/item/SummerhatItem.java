@@ -167,7 +167,7 @@ public class SummerhatItem extends RpProjectModElements.ModElement {
 
 			Head.func_78784_a(0, 79).func_228303_a_(-11.5F, -5.0F, -11.5F, 23.0F, 0.0F, 23.0F, 0.0F, false);
 
-			// A negative U offset is kept as written; this plane sits 0.1 above the brim at -5.0
+			// This plane has a negative U offset and sits 0.1 above the brim at -5.0
 			// so the two faces do not z-fight.
 			Head.func_78784_a(-23, 79).func_228303_a_(-11.5F, -4.9F, -11.5F, 23.0F, 0.0F, 23.0F, 0.0F, false);
 

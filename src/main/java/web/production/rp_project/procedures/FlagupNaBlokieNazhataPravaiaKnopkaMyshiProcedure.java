@@ -97,7 +97,7 @@ public class FlagupNaBlokieNazhataPravaiaKnopkaMyshiProcedure {
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(
 							p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, (((PlayerEntity) entity).field_71069_bz.func_234641_j_()));
 				}
-				// Clears the slowness effect, presumably applied while carrying the box.
+				// Clears the slowness given with the box at the order point.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76421_d);
 				// The phone only changes how the payment is reported. The money is credited either

@@ -34,8 +34,7 @@ public class GUIclothesPokaEtotGUIOtkrytProcedure {
 				return world.func_72912_H().func_82574_x().func_223592_c(gamerule);
 			}
 		}.getValue(world, CookscappriceGameRule.gamerule)));
-		// Syncs after every assignment, so clients are updated seven times per call. Batching into
-		// one sync at the end would change how often updates are sent.
+		// Syncs after every assignment, so clients are updated seven times per call.
 		RpProjectModVariables.MapVariables.get(world).syncData(world);
 		RpProjectModVariables.MapVariables.get(world).leather_hat = ((new Object() {
 			public double getValue(IWorld world, GameRules.RuleKey<GameRules.IntegerValue> gamerule) {
