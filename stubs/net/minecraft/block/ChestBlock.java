@@ -27,9 +27,11 @@ public class ChestBlock extends Block {
 	@Override
 	public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
 		TileEntity tileEntity = world.func_175625_s(pos);
-		if (tileEntity instanceof IInventory)
-			for (int slot = 0; slot < ((IInventory) tileEntity).func_70302_i_(); slot++)
-				if (!((IInventory) tileEntity).func_70301_a(slot).func_190926_b())
-					world.dropped.add(((IInventory) tileEntity).func_70301_a(slot));
+		if (!(tileEntity instanceof IInventory))
+			return;
+		IInventory inventory = (IInventory) tileEntity;
+		for (int slot = 0; slot < inventory.func_70302_i_(); slot++)
+			if (!inventory.func_70301_a(slot).func_190926_b())
+				world.dropped.add(inventory.func_70301_a(slot));
 	}
 }
